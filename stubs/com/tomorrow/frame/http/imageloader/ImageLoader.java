@@ -1,0 +1,5 @@
+// Stand-in for an outside library that no registry here serves: called members only.
+package com.tomorrow.frame.http.imageloader;
+
+public class ImageLoader {
+}
