@@ -8,7 +8,7 @@ import com.tomorrow.frame.mvp.IView;
 import java.util.List;
 
 public interface MainContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showBrand(String brand);
 

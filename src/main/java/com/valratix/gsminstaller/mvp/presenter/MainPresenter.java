@@ -13,7 +13,7 @@ import com.tomorrow.frame.utils.ResourceUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class MainPresenter extends BasePresenter<MainContract.Model, MainContract.View2> implements MainContract.Presenter {
+public class MainPresenter extends BasePresenter<MainContract.Model, MainContract.View> implements MainContract.Presenter {
 
     /**
      * These four fields are filled by MainPresenterInjection after construction and nulled in
@@ -24,7 +24,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     ImageLoader imageLoader;
     Application application;
 
-    public MainPresenter(MainContract.Model model, MainContract.View2 rootView) {
+    public MainPresenter(MainContract.Model model, MainContract.View rootView) {
         super(model, rootView);
     }
 

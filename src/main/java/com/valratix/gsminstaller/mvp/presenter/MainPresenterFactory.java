@@ -14,13 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MainPresenterFactory implements dagger.internal.Factory<MainPresenter> {
     private final javax.inject.Provider<MainContract.Model> modelProvider;
-    private final javax.inject.Provider<MainContract.View2> viewProvider;
+    private final javax.inject.Provider<MainContract.View> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
     private final javax.inject.Provider<AppManager> appManagerProvider;
 
-    public MainPresenterFactory(javax.inject.Provider<MainContract.Model> modelProvider, javax.inject.Provider<MainContract.View2> viewProvider,
+    public MainPresenterFactory(javax.inject.Provider<MainContract.Model> modelProvider, javax.inject.Provider<MainContract.View> viewProvider,
                                 javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                 javax.inject.Provider<Application> applicationProvider,
                                 javax.inject.Provider<ImageLoader> imageLoaderProvider,
@@ -33,7 +33,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MainPresenter newInstance(javax.inject.Provider<MainContract.Model> modelProvider, javax.inject.Provider<MainContract.View2> viewProvider,
+    public static MainPresenter newInstance(javax.inject.Provider<MainContract.Model> modelProvider, javax.inject.Provider<MainContract.View> viewProvider,
                                             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                             javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
         // Model and view go through the constructor. The other four dependencies are set
@@ -54,7 +54,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
      * create only stores the providers. Nothing is resolved until get() is called.
      */
     public static MainPresenterFactory create(javax.inject.Provider<MainContract.Model> modelProvider,
-                                              javax.inject.Provider<MainContract.View2> viewProvider,
+                                              javax.inject.Provider<MainContract.View> viewProvider,
                                               javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                               javax.inject.Provider<Application> applicationProvider,
                                               javax.inject.Provider<ImageLoader> imageLoaderProvider,

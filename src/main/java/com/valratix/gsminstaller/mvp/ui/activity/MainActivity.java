@@ -24,7 +24,7 @@ import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class MainActivity extends Activity implements MainContract.View2 {
+public class MainActivity extends Activity implements MainContract.View {
     private MainPresenter mPresenter;
 
     @Override
