@@ -13,20 +13,20 @@ public final class MainModelFactory implements dagger.internal.Factory<MainModel
      * Builds MainModel the way Dagger's Factory contract expects: constructor argument first, then
      * field injection through MainModelInjection.
      */
-    private final javax.inject.Provider<IRepositoryManager> dataProvider;
+    private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
     private final javax.inject.Provider<Gson> gsonProvider;
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public MainModelFactory(javax.inject.Provider<IRepositoryManager> dataProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        this.dataProvider = dataProvider;
+    public MainModelFactory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static MainModel newInstance(javax.inject.Provider<IRepositoryManager> dataProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+    public static MainModel newInstance(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         // gson and application are set only after the constructor returns, so the MainModel
         // constructor must not use them.
-        MainModel instance = new MainModel(dataProvider.get());
+        MainModel instance = new MainModel(repositoryManagerProvider.get());
 
         MainModelInjection.setGson(instance, gsonProvider.get());
 
@@ -34,8 +34,8 @@ public final class MainModelFactory implements dagger.internal.Factory<MainModel
         return instance;
     }
 
-    public static MainModelFactory create(javax.inject.Provider<IRepositoryManager> dataProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        return new MainModelFactory(dataProvider, gsonProvider, applicationProvider);
+    public static MainModelFactory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        return new MainModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class MainModelFactory implements dagger.internal.Factory<MainModel
      * caching at this level.
      */
     public MainModel provideMainModel() {
-        return newInstance(dataProvider, gsonProvider, applicationProvider);
+        return newInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     @Override
