@@ -37,8 +37,7 @@ public class MainModel extends BaseModel implements MainContract.Model {
 
         try {
             for (int i = 0; i < paths.length; i++) {
-                String path = paths[i];
-                File file = new File(path + "su");
+                File file = new File(paths[i] + "su");
                 if (file.exists() && file.canExecute()) {
                     return true;
                 }
@@ -75,10 +74,7 @@ public class MainModel extends BaseModel implements MainContract.Model {
         // Names and icons pair by index, so the icon array needs at least as many entries as the
         // name array. Every component starts unchecked.
         for (int i = 0; i < names.length; i++) {
-            String name = names[i];
-            int icon = icons[i];
-
-            components.add(new GmsComponent(name, icon, false));
+            components.add(new GmsComponent(names[i], icons[i], false));
         }
         return components;
     }

@@ -41,12 +41,10 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      * 加载设备信息，如rom等
      */
     public void loadDeviceInfo() {
-        String brand = Build.BRAND;
         // The brand is shown upper-cased, e.g. "google" becomes "GOOGLE".
-        mRootView.showBrand(brand.toUpperCase());
+        mRootView.showBrand(Build.BRAND.toUpperCase());
 
-        String model = Build.MODEL;
-        mRootView.showModel(model);
+        mRootView.showModel(Build.MODEL);
         String release = Build.VERSION.RELEASE;
 
         String rootStatus = mModel.getRootStatus();
@@ -68,7 +66,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 
         // The overall status is installed only when all three packages are present. If any one is
         // missing, the uninstalled text is shown.
-        Boolean gmsAllInstalled = gsfInstalled && gmsInstalled && vendingInstalled;
+        boolean gmsAllInstalled = gsfInstalled && gmsInstalled && vendingInstalled;
         String status = ResourceUtils.getString(application, gmsAllInstalled ? R.string.gms_installed : R.string.gms_uninstalled);
         mRootView.showGmsStatus(gmsAllInstalled, status);
     }
